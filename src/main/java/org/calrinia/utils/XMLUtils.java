@@ -1,7 +1,7 @@
 package org.calrinia.utils;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 
 import javax.xml.XMLConstants;
 import javax.xml.parsers.ParserConfigurationException;
@@ -29,12 +29,12 @@ public class XMLUtils {
 public static String validateXML(final String schemaContent,String content) throws ParserConfigurationException,SAXException,IOException{
 
 	SchemaFactory factory = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);
-	Source ss = new StreamSource(new ByteArrayInputStream(schemaContent.getBytes()));
+	Source ss = new StreamSource(new StringReader(schemaContent));
 	Schema schema = factory.newSchema(ss);
 	Validator validator = schema.newValidator();
 	// the validated content may not pull in external DTDs or entities
 	validator.setProperty(XMLConstants.ACCESS_EXTERNAL_DTD, "");
-	Source source = new StreamSource(new ByteArrayInputStream(content.getBytes()));
+	Source source = new StreamSource(new StringReader(content));
 	validator.validate(source);
 	return null;
 }

@@ -14,6 +14,12 @@ public class XMLUtilsTest {
 		assertNull(XMLUtils.validateXML(SCHEMA, "<a>1</a>"));
 	}
 
+	@Test
+	public void nonAsciiContentIsReadAsWritten() throws Exception {
+		String schema = "<xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema'><xs:element name='\u00e9'/></xs:schema>";
+		assertNull(XMLUtils.validateXML(schema, "<?xml version='1.0' encoding='ISO-8859-1'?><\u00e9/>"));
+	}
+
 	@Test(expected = SAXException.class)
 	public void contentBreakingTheSchemaThrows() throws Exception {
 		XMLUtils.validateXML(SCHEMA, "<a>x</a>");

@@ -29,8 +29,8 @@ public class XMLUtils {
 public static String validateXML(final String schemaContent,String content) throws ParserConfigurationException,SAXException,IOException{
 
 	SchemaFactory factory = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);
-	Source ss = new StreamSource(new StringReader(schemaContent));
-	Schema schema = factory.newSchema(ss);
+	Source schemaSource = new StreamSource(new StringReader(schemaContent));
+	Schema schema = factory.newSchema(schemaSource);
 	Validator validator = schema.newValidator();
 	// the validated content may not pull in external DTDs or entities
 	validator.setProperty(XMLConstants.ACCESS_EXTERNAL_DTD, "");
